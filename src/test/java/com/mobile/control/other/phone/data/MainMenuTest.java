@@ -35,8 +35,13 @@ public class MainMenuTest {
         return (MainMenu) Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Runs the main looper for the given time in steps of at most 10 ms, so that each task runs near its time. */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        do {
+            long step = Math.min(millis, 10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            millis -= step;
+        } while (millis > 0);
     }
 
     @Test
