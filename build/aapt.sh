@@ -8,7 +8,7 @@ mkdir -p aar classes generated-sources/r test-classes/com/android/tools
 for f in dependency/*.aar; do
     d=aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
-    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d classes -x 'META-INF/*'
+    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d classes
 done
 packages=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' aar/*/AndroidManifest.xml | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res \
