@@ -32,7 +32,7 @@ public class FbAdsManager {
     }
 
     public void showFbInterstitialAd() {
-        // No ad is ready, so nothing is shown now; this only starts a load for a later call.
+        // Shows the loaded ad; when none is ready, nothing is shown and a load starts for a later call.
         if (!interstitialAd.show()) {
             interstitialAd.loadAd();
         }
