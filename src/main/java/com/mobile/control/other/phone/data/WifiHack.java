@@ -52,13 +52,13 @@ public class WifiHack extends AppCompatActivity {
         FbAdsManager.getInstance().initializeFBInterstitialAd(this);
 
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-        Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
+        String ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
         WifiInfo wifiinfo= wm.getConnectionInfo();
         // 50 ms per character, so the long status text below takes several seconds to type out.
         smplCode.setCharacterDelay(50);
         smplCode.animateText("Gathering Information!\n" +
                 "##############################################" +
-                "\nIp Address: "+wifiinfo.getIpAddress()+"\n" +
+                "\nIp Address: "+ipAddress+"\n" +
                 "Mac Address: "+wifiinfo.getMacAddress()+"\n" +
                 "Link Maximum Speed: "+wifiinfo.getLinkSpeed()+"Mbps\n" +
                 "Metered Hint: "+wifiinfo.getNetworkId()+"\n" +

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.net.InetAddress;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +38,9 @@ public class HackScreensTest {
     }
 
     @Test
-    public void wifiHackTypesTheConnectionThenGivesAPassword() {
+    public void wifiHackTypesTheConnectionThenGivesAPassword() throws Exception {
         WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByAddress(new byte[] {(byte) 192, (byte) 168, 1, 23}));
         shadowOf(info).setSSID("HomeNet");
         shadowOf(info).setLinkSpeed(72);
         shadowOf(((WifiManager) app.getSystemService(Context.WIFI_SERVICE))).setConnectionInfo(info);
@@ -47,7 +50,8 @@ public class HackScreensTest {
         idle(1000);
         assertEquals(View.VISIBLE, wifi.findViewById(R.id.getPass).getVisibility());
         String typed = ((TextView) wifi.findViewById(R.id.smplCode1)).getText().toString();
-        assertTrue(typed, typed.contains("Link Maximum Speed: 72Mbps\n") && typed.contains("SSID: \"HomeNet\"\n"));
+        assertTrue(typed, typed.contains("Ip Address: 192.168.1.23\n")
+                && typed.contains("Link Maximum Speed: 72Mbps\n") && typed.contains("SSID: \"HomeNet\"\n"));
         assertTrue(typed.endsWith("Success!"));
 
         assertNotEquals(password(wifi), password(wifi));
