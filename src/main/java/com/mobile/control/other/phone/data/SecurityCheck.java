@@ -85,9 +85,10 @@ public class SecurityCheck extends AppCompatActivity {
                             index = index + 1;
                         }
                         textView.setText("" + texts[index]);
-                        // The task reposts itself unconditionally. After the last entry it keeps
-                        // rewriting the same text every 200 ms.
-                        handler.postDelayed(this,200);
+                        // The task reposts itself until the last entry is shown, then stops.
+                        if (index < texts.length - 1) {
+                            handler.postDelayed(this,200);
+                        }
                     }
                 };
                 // Start cycling the status text

@@ -62,6 +62,9 @@ public class TimedScreensTest {
         assertTrue(button.isEnabled());
         assertEquals("Back to Home", button.getText().toString());
         assertEquals("You Are All Set!", status.getText().toString());
+        status.setText("");
+        idle(400);
+        assertEquals("the status task has stopped", "", status.getText().toString());
         button.performClick();
         assertEquals(MainMenu.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
