@@ -57,7 +57,7 @@ public class MainMenu extends AppCompatActivity {
         FbAdsManager.getInstance().initializeFBInterstitialAd(this);
         AdsManagerClass.getInstance().showFacebookNative(this,native_ad_container1);
 
-        adsManagerClass.getInstance().initilaizeInterstitialAds(this);
+        adsManagerClass.getInstance().initializeInterstitialAds(this);
         AdsManagerClass.getInstance().showFacebookNative(this,native_ad_container2);
         AdsManagerClass.getInstance().showFacebookNative(this,native_ad_container3);
         loading = findViewById(R.id.loading);
@@ -227,9 +227,9 @@ public class MainMenu extends AppCompatActivity {
         // its content.
         deleteConfirmDialog.getWindow().setLayout(-1, -2);
         TextView ok_btn = deleteConfirmDialog.findViewById(R.id.btn_delete);
-        TextView pratehedabtn = deleteConfirmDialog.findViewById(R.id.btn_rate_us);
+        TextView rate_btn = deleteConfirmDialog.findViewById(R.id.btn_rate_us);
 
-        pratehedabtn.setOnClickListener(v -> {
+        rate_btn.setOnClickListener(v -> {
             startActivity(rateIntentForUrl("https://play.google.com/store/apps/details"));
         });
 

@@ -22,7 +22,7 @@ public class PhoneHack extends AppCompatActivity {
 
     EditText etName,etPhone;
     Button btnHack, btnAbort;
-    String personNmae,personPhone;
+    String personName,personPhone;
     private FrameLayout native_layout;
     LinearLayout linearLayout;
     FrameLayout adContainerView;
@@ -56,10 +56,10 @@ public class PhoneHack extends AppCompatActivity {
                 }
 
                 else {
-                    personNmae = etName.getText().toString();
+                    personName = etName.getText().toString();
                     personPhone = etPhone.getText().toString();
                     Intent intent = new Intent(PhoneHack.this, PhoneHack2.class);
-                    intent.putExtra("personName", personNmae);
+                    intent.putExtra("personName", personName);
                     intent.putExtra("personPhone", personPhone);
                     startActivity(intent);
                     // The interstitial is requested after PhoneHack2 has been started.

@@ -73,7 +73,7 @@ public class AdsTest {
     @Test
     public void showInterstitialAdsStartsALoadWhenNoneIsReady() throws Exception {
         adsManagerClass ads = adsManagerClass.getInstance();
-        ads.initilaizeInterstitialAds(Robolectric.buildActivity(NativeLayout.class).setup().get());
+        ads.initializeInterstitialAds(Robolectric.buildActivity(NativeLayout.class).setup().get());
         ads.mInterstitialAd = null;
         ads.showInterstitialAds();
         idle(0);

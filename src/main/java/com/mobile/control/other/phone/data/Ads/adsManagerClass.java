@@ -20,7 +20,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Lazily created singleton; it keeps the last context passed to initilaizeInterstitialAds and
+ * Lazily created singleton; it keeps the last context passed to initializeInterstitialAds and
  * reuses it when showing ads.
  */
 public class adsManagerClass {
@@ -71,7 +71,7 @@ public class adsManagerClass {
 
     }
 
-    public void initilaizeInterstitialAds(Context context) {
+    public void initializeInterstitialAds(Context context) {
         this.context = context;
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
@@ -101,7 +101,7 @@ public class adsManagerClass {
     }
 
     public void showInterstitialAds() {
-        // The context stored by initilaizeInterstitialAds must be an Activity, or this cast
+        // The context stored by initializeInterstitialAds must be an Activity, or this cast
         // throws.
         activity = (Activity)context;
         if (mInterstitialAd != null) {
@@ -111,12 +111,12 @@ public class adsManagerClass {
                 public void onAdDismissedFullScreenContent() {
                     // Loads the next ad once the current one is closed, so a later call has one
                     // ready.
-                    initilaizeInterstitialAds(context);
+                    initializeInterstitialAds(context);
                 }
             });
         } else {
             // No ad is ready, so nothing is shown now; this only starts a load for a later call.
-            initilaizeInterstitialAds(context);
+            initializeInterstitialAds(context);
         }
     }
 }
