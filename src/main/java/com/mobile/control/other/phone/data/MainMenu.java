@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -223,9 +224,7 @@ public class MainMenu extends AppCompatActivity {
         deleteConfirmDialog.setCancelable(false);
         deleteConfirmDialog.setContentView(R.layout.delete_confirm_dialoge_box);
         deleteConfirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full width and as tall as
-        // its content.
-        deleteConfirmDialog.getWindow().setLayout(-1, -2);
+        deleteConfirmDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView ok_btn = deleteConfirmDialog.findViewById(R.id.btn_delete);
         TextView rate_btn = deleteConfirmDialog.findViewById(R.id.btn_rate_us);
 
