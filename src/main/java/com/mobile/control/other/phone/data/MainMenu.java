@@ -238,7 +238,7 @@ public class MainMenu extends AppCompatActivity {
             // affinity in this task.
             finishAffinity();
         });
-        ((TextView) deleteConfirmDialog.findViewById(R.id.btn_cancel)).setOnClickListener(v -> {
+        deleteConfirmDialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> {
             deleteConfirmDialog.dismiss();
             deleteConfirmDialog.cancel();
         });

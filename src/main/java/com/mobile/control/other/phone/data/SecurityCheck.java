@@ -84,7 +84,7 @@ public class SecurityCheck extends AppCompatActivity {
                         if (index < texts.length - 1) {
                             index = index + 1;
                         }
-                        textView.setText("" + texts[index]);
+                        textView.setText(texts[index]);
                         // The task reposts itself until the last entry is shown, then stops.
                         if (index < texts.length - 1) {
                             handler.postDelayed(this,200);

@@ -91,8 +91,7 @@ public class WifiHack extends AppCompatActivity {
                 builder.setTitle("Your Password is:");
                 // A fresh random string on every click, built only from ALLOWED_CHARACTERS and
                 // never from the connection info above.
-                String code=(getRandomString(9));
-                builder.setMessage(code);
+                builder.setMessage(getRandomString(9));
                 builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -66,8 +66,7 @@ public class adsManagerClass {
         if (widthPixels == 0.0F)
             widthPixels = displayMetrics.widthPixels;
         int adWidth = (int)(widthPixels / density);
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-        return adSize;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
     }
 
