@@ -52,8 +52,8 @@ public class WifiHack extends AppCompatActivity {
         FbAdsManager.getInstance().initializeFBInterstitialAd(this);
 
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-        String ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
         WifiInfo wifiinfo= wm.getConnectionInfo();
+        String ipAddress = Formatter.formatIpAddress(wifiinfo.getIpAddress());
         // 50 ms per character, so the long status text below takes several seconds to type out.
         smplCode.setCharacterDelay(50);
         smplCode.animateText("Gathering Information!\n" +
